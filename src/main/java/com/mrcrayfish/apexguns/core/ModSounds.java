@@ -75,7 +75,7 @@ public class ModSounds
     private static SoundEvent registerSound(String name)
     {
         ResourceLocation resource = new ResourceLocation(name);
-        SoundEvent sound = (SoundEvent) new SoundEvent(resource).setRegistryName(resource.toString());
+        SoundEvent sound = new SoundEvent(resource).setRegistryName(resource.toString());
         REGISTRY.add(sound);
         return sound;
     }
